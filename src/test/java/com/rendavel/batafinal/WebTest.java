@@ -7,7 +7,6 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.KeyEvent;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -41,14 +40,11 @@ public class WebTest {
         return web;
     }
 
-    private static Object shown(Web web) {
-        return ((ViewGroup) web.findViewById(android.R.id.content)).getChildAt(0);
-    }
-
     @Test
-    public void catalogueValueLoadsItsPageInAShownJavaScriptWebView() {
+    public void catalogueValueLoadsItsPageInTheLayoutsJavaScriptWebViewAboveTheBanner() {
         Web web = open(108);
-        assertSame(web.webView, shown(web));
+        assertSame(web.webView, web.findViewById(R.id.webView1));
+        assertNotNull(web.findViewById(R.id.adView));
         assertTrue(web.webView.getSettings().getJavaScriptEnabled());
         assertTrue(shadowOf(web.webView).getLastLoadedUrl().contains("/web/catalogo/web-catalog-uomo-sneakers#"));
         assertEquals("banner request", 1, ShadowLog.getLogsForTag("AdView").size());
@@ -56,7 +52,7 @@ public class WebTest {
 
         for (int e = 100; e <= 152; e++) {
             Web page = open(e);
-            assertSame(page.webView, shown(page));
+            assertSame(page.webView, page.findViewById(R.id.webView1));
             assertTrue(shadowOf(page.webView).getLastLoadedUrl().startsWith("https://"));
         }
     }
@@ -89,7 +85,7 @@ public class WebTest {
         ShadowDownloadManager.ShadowRequest request = shadowOf(downloads.getRequest(0));
         assertEquals("https://example.com/catalogo.pdf", request.getUri().toString());
         assertEquals(Uri.fromFile(new File(Environment.getExternalStoragePublicDirectory(
-                Environment.DIRECTORY_DOWNLOADS), "download")), request.getDestination());
+                Environment.DIRECTORY_DOWNLOADS), "catalogo.pdf")), request.getDestination());
     }
 
     @Test

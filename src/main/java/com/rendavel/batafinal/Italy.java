@@ -19,6 +19,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -564,8 +565,8 @@ public class Italy extends AppCompatActivity
         // Handle navigation view item clicks here.
         int id = item.getItemId();
 
-        // Every branch sits inside a catch-all, so any exception here is dropped. The drawer is
-        // still closed afterwards.
+        // Every branch sits inside a catch-all, so any exception here is shown in a toast. The
+        // drawer is still closed afterwards.
         try {if (id == R.id.nav_nuovi_arrivi) {
             linearNuovi.setVisibility(View.VISIBLE);
             linearDonna.setVisibility(View.INVISIBLE);
@@ -640,18 +641,17 @@ public class Italy extends AppCompatActivity
                         return true;
                     }
                 }
-                InputStream in = new FileInputStream(originalApk);
-                OutputStream out = new FileOutputStream(tempFile);
+                try (InputStream in = new FileInputStream(originalApk);
+                     OutputStream out = new FileOutputStream(tempFile)) {
 
-                // Copies in 1 KB chunks. read() returns -1 at the end of the file, which ends the
-                // loop.
-                byte[] buf = new byte[1024];
-                int len;
-                while ((len = in.read(buf)) > 0) {
-                    out.write(buf, 0, len);
+                    // Copies in 1 KB chunks. read() returns -1 at the end of the file, which ends
+                    // the loop.
+                    byte[] buf = new byte[1024];
+                    int len;
+                    while ((len = in.read(buf)) > 0) {
+                        out.write(buf, 0, len);
+                    }
                 }
-                in.close();
-                out.close();
 
                 System.out.println("File copied.");
 
@@ -676,6 +676,7 @@ public class Italy extends AppCompatActivity
 
         }
         }catch (Exception e){
+            Toast.makeText(this, e.toString(), Toast.LENGTH_SHORT).show();
         }
 
         // Reached after every item, including share and rate, except the early returns in share.

@@ -45,7 +45,7 @@ public class Italy extends AppCompatActivity
      * clickListener() and before any adapter is attached.
      */
     Spinner spinnerAccessori,spinnerBambino,spinnerDonna,spinnerNuovi,spinnerUomo;
-    LinearLayout linearAccessori,linearBambino,linearDonna,linearNuovi,linearUpmo;
+    LinearLayout linearAccessori,linearBambino,linearDonna,linearNuovi,linearUomo;
     /**
      * Created in onCreate and shown by displayInterstitial() once it has loaded.
      */
@@ -510,7 +510,7 @@ public class Italy extends AppCompatActivity
         linearBambino=(LinearLayout)findViewById(R.id.bamnino);
         linearDonna=(LinearLayout)findViewById(R.id.donna);
         linearNuovi=(LinearLayout)findViewById(R.id.nuovi_arrivi);
-        linearUpmo=(LinearLayout)findViewById(R.id.uomo);
+        linearUomo=(LinearLayout)findViewById(R.id.uomo);
 
         spinnerAccessori=(Spinner)findViewById(R.id.spinner_accessori);
         spinnerUomo=(Spinner)findViewById(R.id.spinner_uomo);
@@ -570,35 +570,35 @@ public class Italy extends AppCompatActivity
         try {if (id == R.id.nav_nuovi_arrivi) {
             linearNuovi.setVisibility(View.VISIBLE);
             linearDonna.setVisibility(View.INVISIBLE);
-            linearUpmo.setVisibility(View.INVISIBLE);
+            linearUomo.setVisibility(View.INVISIBLE);
             linearAccessori.setVisibility(View.INVISIBLE);
             linearBambino.setVisibility(View.INVISIBLE);
 
         } else if (id == R.id.nav_uomo) {
             linearNuovi.setVisibility(View.INVISIBLE);
             linearDonna.setVisibility(View.INVISIBLE);
-            linearUpmo.setVisibility(View.VISIBLE);
+            linearUomo.setVisibility(View.VISIBLE);
             linearAccessori.setVisibility(View.INVISIBLE);
             linearBambino.setVisibility(View.INVISIBLE);
 
         } else if (id == R.id.nav_donna) {
             linearNuovi.setVisibility(View.INVISIBLE);
             linearDonna.setVisibility(View.VISIBLE);
-            linearUpmo.setVisibility(View.INVISIBLE);
+            linearUomo.setVisibility(View.INVISIBLE);
             linearAccessori.setVisibility(View.INVISIBLE);
             linearBambino.setVisibility(View.INVISIBLE);
 
         } else if (id == R.id.nav_bambino) {
             linearNuovi.setVisibility(View.INVISIBLE);
             linearDonna.setVisibility(View.INVISIBLE);
-            linearUpmo.setVisibility(View.INVISIBLE);
+            linearUomo.setVisibility(View.INVISIBLE);
             linearAccessori.setVisibility(View.INVISIBLE);
             linearBambino.setVisibility(View.VISIBLE);
 
         } else if (id == R.id.nav_accseeori) {
             linearNuovi.setVisibility(View.INVISIBLE);
             linearDonna.setVisibility(View.INVISIBLE);
-            linearUpmo.setVisibility(View.INVISIBLE);
+            linearUomo.setVisibility(View.INVISIBLE);
             linearAccessori.setVisibility(View.VISIBLE);
             linearBambino.setVisibility(View.INVISIBLE);
 

@@ -99,36 +99,36 @@ public class Italy extends AppCompatActivity
 
         // Each spinner's entry order comes from its string array. Reordering an array changes
         // which "e" value each entry sends, because the handlers map positions, not text.
-        ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this,
+        ArrayAdapter<CharSequence> adapterNuovi = ArrayAdapter.createFromResource(this,
                 R.array.nuovi_arrivi,android.R.layout.simple_spinner_item);
-            adapter.setDropDownViewResource(R.layout.spinner_list);
-        spinnerNuovi.setAdapter(adapter);
+            adapterNuovi.setDropDownViewResource(R.layout.spinner_list);
+        spinnerNuovi.setAdapter(adapterNuovi);
 
-        ArrayAdapter<CharSequence> adapter1 = ArrayAdapter.createFromResource(this,
+        ArrayAdapter<CharSequence> adapterUomo = ArrayAdapter.createFromResource(this,
                 R.array.uomo,android.R.layout.simple_spinner_item);
-        adapter1.setDropDownViewResource(R.layout.spinner_list);
-        spinnerUomo.setAdapter(adapter1);
+        adapterUomo.setDropDownViewResource(R.layout.spinner_list);
+        spinnerUomo.setAdapter(adapterUomo);
 
 
 
-        ArrayAdapter<CharSequence> adapter2 = ArrayAdapter.createFromResource(this,
+        ArrayAdapter<CharSequence> adapterDonna = ArrayAdapter.createFromResource(this,
                 R.array.donna,android.R.layout.simple_spinner_item);
-        adapter2.setDropDownViewResource(R.layout.spinner_list);
-        spinnerDonna.setAdapter(adapter2);
+        adapterDonna.setDropDownViewResource(R.layout.spinner_list);
+        spinnerDonna.setAdapter(adapterDonna);
 
 
 
-        ArrayAdapter<CharSequence> adapter3 = ArrayAdapter.createFromResource(this,
+        ArrayAdapter<CharSequence> adapterBambino = ArrayAdapter.createFromResource(this,
                 R.array.bambino,android.R.layout.simple_spinner_item);
-        adapter3.setDropDownViewResource(R.layout.spinner_list);
-        spinnerBambino.setAdapter(adapter3);
+        adapterBambino.setDropDownViewResource(R.layout.spinner_list);
+        spinnerBambino.setAdapter(adapterBambino);
 
 
 
-        ArrayAdapter<CharSequence> adapter4 = ArrayAdapter.createFromResource(this,
+        ArrayAdapter<CharSequence> adapterAccessori = ArrayAdapter.createFromResource(this,
                 R.array.accessori,android.R.layout.simple_spinner_item);
-        adapter4.setDropDownViewResource(R.layout.spinner_list);
-        spinnerAccessori.setAdapter(adapter4);
+        adapterAccessori.setDropDownViewResource(R.layout.spinner_list);
+        spinnerAccessori.setAdapter(adapterAccessori);
 
 
         // The toggle links the toolbar's home button to the drawer. syncState() makes the icon

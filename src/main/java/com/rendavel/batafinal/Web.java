@@ -50,8 +50,6 @@ public class Web extends AppCompatActivity {
 
         webView = (WebView) findViewById(R.id.webView1);
 
-        getResources();
-
         final Activity web = this;
 
         int eid = getIntent().getIntExtra("e", 0);
